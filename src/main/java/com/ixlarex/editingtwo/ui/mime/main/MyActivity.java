@@ -64,7 +64,8 @@ public class MyActivity extends WrapperBaseActivity<ActivityMyBinding, BasePrese
 
     @Override
     public void bindEvent() {
-        // Four rows are registered here, and onClickCallback dispatches on each row's id.
+        // The rows are registered here, and onClickCallback dispatches on each row's id.
+        binding.getRoot().findViewById(R.id.ll_vip).setOnClickListener(this);
         binding.llMineMessage.setOnClickListener(this);
         binding.llMineAboutUs.setOnClickListener(this);
         binding.llMineYinsi.setOnClickListener(this);

@@ -1,0 +1,38 @@
+package com.ixlarex.editingtwo.entitys;
+
+import java.io.Serializable;
+
+/**
+ * An audio file on the device, as AudioListActivity lists it and returns it under "audio".
+ */
+public class AudioItem implements Serializable {
+    private final String name;
+    private final String url;
+    private final long duration;
+
+    public AudioItem(String name, String url, long duration) {
+        this.name = name;
+        this.url = url;
+        this.duration = duration;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    /**
+     * The list on AudioListActivity shows each item by its name.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+}
