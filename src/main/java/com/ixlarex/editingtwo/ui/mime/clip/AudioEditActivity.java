@@ -17,17 +17,15 @@ import com.v.audio.utils.SoundFile;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.LogUtil;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.ixlarex.editingtwo.R;
 import com.ixlarex.editingtwo.databinding.ActivityAudioEditBinding;
-import com.ixlarex.editingtwo.utils.FileUtils;
+import com.ixlarex.editingtwo.utils.FFmpegUtils;
 import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 
-import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -117,7 +115,7 @@ public class AudioEditActivity extends WrapperBaseActivity<ActivityAudioEditBind
                 @Override
                 public void confirm() {
                     String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
-                    startFfmpeg(new String[]{"ffmpeg", "-i", path, "-ss", String.valueOf(start), "-t", String.valueOf(end - start), outputFile}, outputFile);
+                    FFmpegUtils.save(AudioEditActivity.this, new String[]{"ffmpeg", "-i", path, "-ss", String.valueOf(start), "-t", String.valueOf(end - start), outputFile}, outputFile, "音频剪辑失败,请重试");
                 }
 
                 @Override
@@ -126,44 +124,5 @@ public class AudioEditActivity extends WrapperBaseActivity<ActivityAudioEditBind
                 }
             });
         }
-    }
-
-    /**
-     * Runs FFmpeg on the io scheduler; the output path, or "" when FFmpeg fails, comes back on the
-     * main thread, where the result is told and a saved file is added to the album.
-     */
-    private void startFfmpeg(String[] args, String outputFile) {
-        showLoadingDialog();
-        Observable.<String>create(emitter -> RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
-                    @Override
-                    public void onFinish() {
-                        emitter.onNext(outputFile);
-                    }
-
-                    @Override
-                    public void onProgress(int progress, long progressTime) {
-                        LogUtil.e("-------------", "command onProgress" + progress);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        LogUtil.e("-------------", "command onError" + message);
-                        emitter.onNext("");
-                    }
-                })).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    hideLoadingDialog();
-                    if (!StringUtils.isEmpty(s)) {
-                        ToastUtils.showShort("保存成功");
-                        FileUtils.refreshAlbum(mContext, s);
-                    } else {
-                        ToastUtils.showShort("音频剪辑失败,请重试");
-                    }
-                });
     }
 }

@@ -20,7 +20,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
 import com.viterbi.common.entitys.SingleSelectedEntity;
-import com.viterbi.common.utils.LogUtil;
 import com.viterbi.common.utils.PermissionManager;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -28,16 +27,11 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.pop.SingleSelectedPop;
 import com.ixlarex.editingtwo.R;
 import com.ixlarex.editingtwo.databinding.ActivityFormatBinding;
-import com.ixlarex.editingtwo.utils.FileUtils;
+import com.ixlarex.editingtwo.utils.FFmpegUtils;
 import com.ixlarex.editingtwo.utils.GlideEngine;
 import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 import com.ixlarex.editingtwo.widget.view.MyStandardVideoController;
-
-import io.microshow.rxffmpeg.RxFFmpegInvoke;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,7 +143,7 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
                     @Override
                     public void confirm() {
                         String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + "." + formatEn.getKey();
-                        startFfmpeg(new String[]{"ffmpeg", "-i", path, outputFile}, outputFile);
+                        FFmpegUtils.save(FormatActivity.this, new String[]{"ffmpeg", "-i", path, outputFile}, outputFile, "格式转换失败,请重试");
                     }
 
                     @Override
@@ -177,44 +171,5 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
     protected void onDestroy() {
         binding.player.release();
         super.onDestroy();
-    }
-
-    /**
-     * Runs FFmpeg on the io scheduler; the output path, or "" when FFmpeg fails, comes back on the
-     * main thread, where the result is told and a saved file is added to the album.
-     */
-    private void startFfmpeg(String[] args, String outputFile) {
-        showLoadingDialog();
-        Observable.<String>create(emitter -> RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
-                    @Override
-                    public void onFinish() {
-                        emitter.onNext(outputFile);
-                    }
-
-                    @Override
-                    public void onProgress(int progress, long progressTime) {
-                        LogUtil.e("-------------", "command onProgress" + progress);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        LogUtil.e("-------------", "command onError" + message);
-                        emitter.onNext("");
-                    }
-                })).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    hideLoadingDialog();
-                    if (!StringUtils.isEmpty(s)) {
-                        ToastUtils.showShort("保存成功");
-                        FileUtils.refreshAlbum(mContext, s);
-                    } else {
-                        ToastUtils.showShort("格式转换失败,请重试");
-                    }
-                });
     }
 }

@@ -16,7 +16,6 @@ import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
-import com.viterbi.common.utils.LogUtil;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
@@ -24,15 +23,11 @@ import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.ixlarex.editingtwo.R;
 import com.ixlarex.editingtwo.databinding.ActivityFrameDiagramBinding;
 import com.ixlarex.editingtwo.ui.adapter.ImageAdapter;
+import com.ixlarex.editingtwo.utils.FFmpegUtils;
 import com.ixlarex.editingtwo.utils.FileUtils;
 import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 import com.ixlarex.editingtwo.widget.view.MyStandardVideoController;
-
-import io.microshow.rxffmpeg.RxFFmpegInvoke;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,47 +130,25 @@ public class FrameDiagramActivity extends WrapperBaseActivity<ActivityFrameDiagr
     }
 
     /**
-     * Runs FFmpeg on the io scheduler; the frames' folder, or "" when FFmpeg fails, comes back on
-     * the main thread, where the frames are shown and added to the album.
+     * Lets FFmpeg write the frames into a new folder; once it is done they are shown and added to
+     * the album.
      */
     private void startFfmpeg() {
         showLoadingDialog();
         String dir = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong();
         new File(dir).mkdirs();
         String[] args = {"ffmpeg", "-i", path, "-r", "1", "-f", "image2", dir + File.separator + "frame%d.jpg"};
-        Observable.<String>create(emitter -> RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
-                    @Override
-                    public void onFinish() {
-                        emitter.onNext(dir);
-                    }
-
-                    @Override
-                    public void onProgress(int progress, long progressTime) {
-                        LogUtil.e("-------------", "command onProgress" + progress);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        LogUtil.e("-------------", "command onError" + message);
-                        emitter.onNext("");
-                    }
-                })).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    hideLoadingDialog();
-                    listPath.clear();
-                    // frame1.jpg, frame2.jpg, ... in the order FFmpeg wrote them.
-                    for (int i = 1; !StringUtils.isEmpty(s) && new File(s, "frame" + i + ".jpg").exists(); i++) {
-                        String frame = new File(s, "frame" + i + ".jpg").getAbsolutePath();
-                        listPath.add(frame);
-                        FileUtils.refreshAlbum(mContext, frame);
-                    }
-                    adapter.addAllAndClear(listPath);
-                    ToastUtils.showShort(listPath.isEmpty() ? "提取失败,请重试" : "保存成功");
-                });
+        FFmpegUtils.run(args, dir, s -> {
+            hideLoadingDialog();
+            listPath.clear();
+            // frame1.jpg, frame2.jpg, ... in the order FFmpeg wrote them.
+            for (int i = 1; !StringUtils.isEmpty(s) && new File(s, "frame" + i + ".jpg").exists(); i++) {
+                String frame = new File(s, "frame" + i + ".jpg").getAbsolutePath();
+                listPath.add(frame);
+                FileUtils.refreshAlbum(mContext, frame);
+            }
+            adapter.addAllAndClear(listPath);
+            ToastUtils.showShort(listPath.isEmpty() ? "提取失败,请重试" : "保存成功");
+        });
     }
 }
