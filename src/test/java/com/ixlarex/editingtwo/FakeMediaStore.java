@@ -31,7 +31,7 @@ public class FakeMediaStore extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(projection);
         for (File file : audio) {
-            cursor.addRow(new Object[]{file.getName(), file.getPath(), 2000L});
+            cursor.addRow(new Object[]{file.getName(), file.getPath()});
         }
         return cursor;
     }

@@ -8,12 +8,10 @@ import java.io.Serializable;
 public class AudioItem implements Serializable {
     private final String name;
     private final String url;
-    private final long duration;
 
-    public AudioItem(String name, String url, long duration) {
+    public AudioItem(String name, String url) {
         this.name = name;
         this.url = url;
-        this.duration = duration;
     }
 
     public String getName() {
@@ -22,10 +20,6 @@ public class AudioItem implements Serializable {
 
     public String getUrl() {
         return url;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 
     /**

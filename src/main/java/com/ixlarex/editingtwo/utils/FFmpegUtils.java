@@ -8,6 +8,8 @@ import com.viterbi.common.utils.ToastUtils;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -21,7 +23,10 @@ public class FFmpegUtils {
      * main thread.
      */
     public static void run(String[] args, String output, Consumer<String> onResult) {
-        Observable.<String>create(emitter -> RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
+        Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
                     @Override
                     public void onFinish() {
                         emitter.onNext(output);
@@ -41,7 +46,9 @@ public class FFmpegUtils {
                         LogUtil.e("-------------", "command onError" + message);
                         emitter.onNext("");
                     }
-                })).subscribeOn(Schedulers.io())
+                });
+            }
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onResult);
     }
@@ -52,13 +59,16 @@ public class FFmpegUtils {
      */
     public static void save(BaseActivity<?, ?> activity, String[] args, String outputFile, String failure) {
         activity.showLoadingDialog();
-        run(args, outputFile, s -> {
-            activity.hideLoadingDialog();
-            if (!StringUtils.isEmpty(s)) {
-                ToastUtils.showShort("保存成功");
-                FileUtils.refreshAlbum(activity, s);
-            } else {
-                ToastUtils.showShort(failure);
+        run(args, outputFile, new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                activity.hideLoadingDialog();
+                if (!StringUtils.isEmpty(s)) {
+                    ToastUtils.showShort("保存成功");
+                    FileUtils.refreshAlbum(activity, s);
+                } else {
+                    ToastUtils.showShort(failure);
+                }
             }
         });
     }

@@ -28,6 +28,9 @@ import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -59,10 +62,24 @@ public class AudioEditActivity extends WrapperBaseActivity<ActivityAudioEditBind
 
         path = getIntent().getStringExtra("path");
         if (!StringUtils.isEmpty(path)) {
-            Observable.<SoundFile[]>create(emitter -> emitter.onNext(new SoundFile[]{SoundFile.create(path, null)}))
-                    .subscribeOn(Schedulers.io())
+            Observable.create(new ObservableOnSubscribe<SoundFile[]>() {
+                @Override
+                public void subscribe(ObservableEmitter<SoundFile[]> emitter) throws Exception {
+                    emitter.onNext(new SoundFile[]{SoundFile.create(path, null)});
+                }
+            }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(files -> showSoundFile(files[0]), e -> showSoundFile(null));
+                    .subscribe(new Consumer<SoundFile[]>() {
+                        @Override
+                        public void accept(SoundFile[] files) throws Exception {
+                            showSoundFile(files[0]);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable e) throws Exception {
+                            showSoundFile(null);
+                        }
+                    });
         }
         VTBEventMgr.getInstance().statEventActivity(this);
     }

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.viterbi.common.base.BasePresenter;
@@ -40,9 +41,12 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
 
     @Override
     public void bindEvent() {
-        binding.list.setOnItemClickListener((parent, view, position, id) -> {
-            setResult(RESULT_OK, new Intent().putExtra("audio", (AudioItem) parent.getItemAtPosition(position)));
-            finish();
+        binding.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                setResult(RESULT_OK, new Intent().putExtra("audio", (AudioItem) parent.getItemAtPosition(position)));
+                finish();
+            }
         });
     }
 
@@ -52,10 +56,10 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
 
     private List<AudioItem> queryAudio() {
         List<AudioItem> items = new ArrayList<>();
-        String[] columns = {MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION};
+        String[] columns = {MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DATA};
         try (Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, null, null, null)) {
             while (cursor != null && cursor.moveToNext()) {
-                items.add(new AudioItem(cursor.getString(0), cursor.getString(1), cursor.getLong(2)));
+                items.add(new AudioItem(cursor.getString(0), cursor.getString(1)));
             }
         }
         return items;

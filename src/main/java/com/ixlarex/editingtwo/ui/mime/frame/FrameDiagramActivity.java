@@ -29,6 +29,8 @@ import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 import com.ixlarex.editingtwo.widget.view.MyStandardVideoController;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -138,17 +140,20 @@ public class FrameDiagramActivity extends WrapperBaseActivity<ActivityFrameDiagr
         String dir = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong();
         new File(dir).mkdirs();
         String[] args = {"ffmpeg", "-i", path, "-r", "1", "-f", "image2", dir + File.separator + "frame%d.jpg"};
-        FFmpegUtils.run(args, dir, s -> {
-            hideLoadingDialog();
-            listPath.clear();
-            // frame1.jpg, frame2.jpg, ... in the order FFmpeg wrote them.
-            for (int i = 1; !StringUtils.isEmpty(s) && new File(s, "frame" + i + ".jpg").exists(); i++) {
-                String frame = new File(s, "frame" + i + ".jpg").getAbsolutePath();
-                listPath.add(frame);
-                FileUtils.refreshAlbum(mContext, frame);
+        FFmpegUtils.run(args, dir, new Consumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                hideLoadingDialog();
+                listPath.clear();
+                // frame1.jpg, frame2.jpg, ... in the order FFmpeg wrote them.
+                for (int i = 1; !StringUtils.isEmpty(s) && new File(s, "frame" + i + ".jpg").exists(); i++) {
+                    String frame = new File(s, "frame" + i + ".jpg").getAbsolutePath();
+                    listPath.add(frame);
+                    FileUtils.refreshAlbum(mContext, frame);
+                }
+                adapter.addAllAndClear(listPath);
+                ToastUtils.showShort(listPath.isEmpty() ? "提取失败,请重试" : "保存成功");
             }
-            adapter.addAllAndClear(listPath);
-            ToastUtils.showShort(listPath.isEmpty() ? "提取失败,请重试" : "保存成功");
         });
     }
 }

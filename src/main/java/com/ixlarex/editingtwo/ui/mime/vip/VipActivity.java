@@ -39,10 +39,13 @@ public class VipActivity extends WrapperBaseActivity<ActivityVipBinding, BasePre
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tv_buy) {
-            VipBilling.purchase("vip", paid -> {
-                if (!paid) {
-                    binding.tvState.setText(R.string.vip_unpaid);
-                    ToastUtils.showShort(getString(R.string.vip_unpaid));
+            VipBilling.purchase("vip", new VipBilling.PurchaseCallback() {
+                @Override
+                public void onResult(boolean paid) {
+                    if (!paid) {
+                        binding.tvState.setText(R.string.vip_unpaid);
+                        ToastUtils.showShort(getString(R.string.vip_unpaid));
+                    }
                 }
             });
         }
