@@ -44,7 +44,7 @@ public class AudioTest extends AppTestCase {
 
     @Test
     public void audioEditConvertsThePickAndSavesTheRange() throws Exception {
-        FakeMediaStore.register(audio("song.mp3"));
+        FakeMediaStore.register(audio("my song.mp3"));
         grant();
         MainActivity home = home();
         pickAudio(home, R.id.con_01);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.media.MediaMetadataRetriever;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +17,11 @@ import com.ixlarex.editingtwo.ui.mime.toAudio.VideoToAudioActivity;
 import com.ixlarex.editingtwo.ui.mime.toGif.ImageToVideoActivity;
 import com.ixlarex.editingtwo.ui.mime.toGif.VideoToGifActivity;
 import com.ixlarex.editingtwo.ui.mime.video.VideoEditActivity;
+import com.jaygoo.widget.RangeSeekBar;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -72,15 +76,26 @@ public class VideoToolsTest extends AppTestCase {
         ImageToVideoActivity screen = openFromHome(R.id.iv_05, ImageToVideoActivity.class);
         screen.findViewById(R.id.iv_add).performClick();
         idle();
+        screen.findViewById(R.id.con_02).performClick();
+        choose(0);
         assertEquals("保存成功", save(screen));
         assertEquals(1, saved(".mp4").size());
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=width,height",
+                "-of", "csv=p=0", saved(".mp4").get(0).getPath()).start();
+        assertEquals("640,480", new String(probe.getInputStream().readAllBytes()).trim());
     }
 
     @Test
-    public void compress() throws Exception {
-        VideoCompressActivity screen = pickAndOpen(R.id.iv_06, VideoCompressActivity.class);
+    public void compressKeepsTheChosenShareOfTheSize() throws Exception {
+        File source = ffmpeg(new File(picker, "noisy.mp4"), "-f", "lavfi", "-i",
+                "testsrc=duration=2:size=160x120:rate=10,noise=alls=40:allf=t", "-pix_fmt", "yuv420p");
+        ShadowMediaMetadataRetriever.addMetadata(source.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        grant();
+        VideoCompressActivity screen = openFromHome(R.id.iv_06, VideoCompressActivity.class);
+        ((RangeSeekBar) screen.findViewById(R.id.sb_single)).setProgress(50);
         assertEquals("保存成功", save(screen));
         assertEquals(1, saved(".mp4").size());
+        assertEquals(source.length() / 2.0, saved(".mp4").get(0).length(), source.length() * 0.15);
     }
 
     @Test
@@ -113,7 +128,11 @@ public class VideoToolsTest extends AppTestCase {
         grant();
         FormatActivity screen = openFromHome(R.id.iv_01, FormatActivity.class);
         assertEquals("格式转换失败,请重试", save(screen));
-        assertEquals(0, saved(".mp4").size());
+        ShadowToast.reset();
+        assertEquals("格式转换失败,请重试", save(openFromHome(R.id.iv_08, ExtractActivity.class)));
+        ShadowToast.reset();
+        assertEquals("音频转换失败,请重试", save(openFromHome(R.id.iv_02, VideoToAudioActivity.class)));
+        assertEquals(0, saved(".mp4").size() + saved(".wav").size());
     }
 
     @Test

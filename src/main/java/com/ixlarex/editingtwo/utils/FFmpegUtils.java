@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -20,10 +21,10 @@ public class FFmpegUtils {
 
     /**
      * Runs FFmpeg on the io scheduler; the output path, or "" when FFmpeg fails, comes back on the
-     * main thread.
+     * main thread; disposing the result drops it.
      */
-    public static void run(String[] args, String output, Consumer<String> onResult) {
-        Observable.create(new ObservableOnSubscribe<String>() {
+    public static Disposable run(String[] args, String output, Consumer<String> onResult) {
+        return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
@@ -57,9 +58,9 @@ public class FFmpegUtils {
      * Runs FFmpeg behind the screen's loading dialog and tells the result; a saved file is added
      * to the album.
      */
-    public static void save(BaseActivity<?, ?> activity, String[] args, String outputFile, String failure) {
+    public static Disposable save(BaseActivity<?, ?> activity, String[] args, String outputFile, String failure) {
         activity.showLoadingDialog();
-        run(args, outputFile, new Consumer<String>() {
+        return run(args, outputFile, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 activity.hideLoadingDialog();

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,10 +48,21 @@ public class AudioEditActivity extends WrapperBaseActivity<ActivityAudioEditBind
      */
     private int start, end;
 
+    /**
+     * The running work; disposed in onDestroy, so its result no longer reaches a destroyed screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_audio_edit);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -62,7 +74,7 @@ public class AudioEditActivity extends WrapperBaseActivity<ActivityAudioEditBind
 
         path = getIntent().getStringExtra("path");
         if (!StringUtils.isEmpty(path)) {
-            Observable.create(new ObservableOnSubscribe<SoundFile[]>() {
+            disposables.add(Observable.create(new ObservableOnSubscribe<SoundFile[]>() {
                 @Override
                 public void subscribe(ObservableEmitter<SoundFile[]> emitter) throws Exception {
                     emitter.onNext(new SoundFile[]{SoundFile.create(path, null)});
@@ -79,7 +91,7 @@ public class AudioEditActivity extends WrapperBaseActivity<ActivityAudioEditBind
                         public void accept(Throwable e) throws Exception {
                             showSoundFile(null);
                         }
-                    });
+                    }));
         }
         VTBEventMgr.getInstance().statEventActivity(this);
     }
@@ -132,7 +144,7 @@ public class AudioEditActivity extends WrapperBaseActivity<ActivityAudioEditBind
                 @Override
                 public void confirm() {
                     String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
-                    FFmpegUtils.save(AudioEditActivity.this, new String[]{"ffmpeg", "-i", path, "-ss", String.valueOf(start), "-t", String.valueOf(end - start), outputFile}, outputFile, "音频剪辑失败,请重试");
+                    disposables.add(FFmpegUtils.save(AudioEditActivity.this, new String[]{"ffmpeg", "-i", path, "-ss", String.valueOf(start), "-t", String.valueOf(end - start), outputFile}, outputFile, "音频剪辑失败,请重试"));
                 }
 
                 @Override

@@ -26,6 +26,8 @@ import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 import com.ixlarex.editingtwo.widget.view.MyStandardVideoController;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import java.io.File;
 
 /**
@@ -39,6 +41,11 @@ public class VideoClipActivity extends WrapperBaseActivity<ActivityClipVideoBind
      * The chosen range in whole seconds.
      */
     private int start, end;
+
+    /**
+     * The running work; disposed in onDestroy, so its result no longer reaches a destroyed screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +112,7 @@ public class VideoClipActivity extends WrapperBaseActivity<ActivityClipVideoBind
                 @Override
                 public void confirm() {
                     String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".mp4";
-                    FFmpegUtils.save(VideoClipActivity.this, new String[]{"ffmpeg", "-i", path, "-ss", String.valueOf(start), "-t", String.valueOf(end - start), outputFile}, outputFile, "视频裁剪失败,请重试");
+                    disposables.add(FFmpegUtils.save(VideoClipActivity.this, new String[]{"ffmpeg", "-i", path, "-ss", String.valueOf(start), "-t", String.valueOf(end - start), outputFile}, outputFile, "视频裁剪失败,请重试"));
                 }
 
                 @Override
@@ -130,6 +137,7 @@ public class VideoClipActivity extends WrapperBaseActivity<ActivityClipVideoBind
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         binding.player.release();
         super.onDestroy();
     }

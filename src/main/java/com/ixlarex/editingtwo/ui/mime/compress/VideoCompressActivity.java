@@ -2,10 +2,10 @@
  * Plays a video whose path arrives as the "path" intent extra, shows its size and a size estimate
  * driven by a 20–100 slider, and on confirmation re-encodes it with FFmpeg into a new MP4 file.
  * initView reads the path, starts playback and stores the byte count in fileSize, which the
- * slider's release handler uses for the estimate. The save button goes through a confirm dialog
- * and an event-manager callback before startFfmpeg runs. startFfmpeg emits the output path, or an
- * empty string on failure, and a main-thread subscriber turns that into a toast and an album
- * refresh.
+ * slider's release handler uses for the estimate and startFfmpeg for the bit rate. The save
+ * button goes through a confirm dialog and an event-manager callback before startFfmpeg runs.
+ * startFfmpeg emits the output path, or an empty string on failure, and a main-thread subscriber
+ * turns that into a toast and an album refresh.
  */
 package com.ixlarex.editingtwo.ui.mime.compress;
 
@@ -36,6 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -53,10 +54,16 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
     private String path;
 
     /**
-     * Source size in bytes, used only for the slider estimate; it stays 0 when the path is empty
-     * or reading the size throws, and the estimate is then computed from 0.
+     * Source size in bytes, used for the slider estimate and the encode's bit rate; it stays 0
+     * when the path is empty or reading the size throws, and the estimate is then computed from 0.
      */
     private long fileSize = 0;
+
+    /**
+     * The running conversion; disposed in onDestroy, so its result no longer reaches a destroyed
+     * screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,6 +179,7 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         // Releases the player before the base class tears down the activity.
         binding.player.release();
 
@@ -201,23 +209,25 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
     private void startFfmpeg(String url) {
         showLoadingDialog();
 
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
                     // Output goes into the "dearxy" base directory from VTBStringUtils, named by
                     // VTBTimeUtils.currentDateParserLong() plus ".mp4".
                     String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".mp4";
+                    // 码率取滑块所选比例的估算大小（字节）除以时长，压缩后的大小与显示的估算一致
+                    long bitRate = fileSize / 100 * Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 8 * 1000 / VTBStringUtils.getLocalVideoDuration(url);
                     // The formatted command string is only logged; the argument array below is
                     // what actually runs.
-                    String cmd = String.format("ffmpeg -i %s -vcodec libx264 -preset veryslow -crf 28 %s", url, outputFile);
-                    if (StringUtils.isEmpty(cmd)) {
+                    String cmd = String.format("ffmpeg -i %s -vcodec libx264 -preset veryslow -b:v %d %s", url, bitRate, outputFile);
+                    if (StringUtils.isEmpty(url)) {
                         emitter.onNext("");
                         return;
                     }
                     LogUtil.e("------------------", cmd);
                     // 参数逐个传入，路径中含空格时不会被拆开
-                    String[] args = {"ffmpeg", "-i", url, "-vcodec", "libx264", "-preset", "veryslow", "-crf", "28", outputFile};
+                    String[] args = {"ffmpeg", "-i", url, "-vcodec", "libx264", "-preset", "veryslow", "-b:v", String.valueOf(bitRate), outputFile};
                     RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
                         @Override
                         public void onFinish() {
@@ -240,9 +250,9 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
                         @Override
                         public void onError(String message) {
                             LogUtil.e("-------------", "command onError" + message);
-                            // No value is emitted on this path, so the dialog is hidden here
-                            // rather than in the subscriber.
-                            hideLoadingDialog();
+                            // An empty string signals failure, and the subscriber then hides
+                            // the dialog and shows the retry toast.
+                            emitter.onNext("");
                         }
                     });
                 } catch (Exception e) {
@@ -268,7 +278,7 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
                             ToastUtils.showShort("视频压缩失败,请重试");
                         }
                     }
-                });
+                }));
 
     }
 }

@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -74,6 +75,12 @@ public class ExtractActivity extends WrapperBaseActivity<ActivityExtractBinding,
      * Filled once in initView; each entry uses the same extension string for key and value.
      */
     private List<SingleSelectedEntity> formatL = new ArrayList<>();//格式集合
+
+    /**
+     * The running conversion; disposed in onDestroy, so its result no longer reaches a destroyed
+     * screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,6 +225,7 @@ public class ExtractActivity extends WrapperBaseActivity<ActivityExtractBinding,
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         binding.player.release();
 
         super.onDestroy();
@@ -245,7 +253,7 @@ public class ExtractActivity extends WrapperBaseActivity<ActivityExtractBinding,
     private void startFfmpeg(String url) {
         showLoadingDialog();
 
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -256,7 +264,7 @@ public class ExtractActivity extends WrapperBaseActivity<ActivityExtractBinding,
                     // The formatted command string is only logged; the argument array below is
                     // what actually runs.
                     String cmd = String.format("ffmpeg -i %s -vcodec copy -an %s", url, outputFile);
-                    if (StringUtils.isEmpty(cmd)) {
+                    if (StringUtils.isEmpty(url)) {
                         emitter.onNext("");
                         return;
                     }
@@ -285,9 +293,9 @@ public class ExtractActivity extends WrapperBaseActivity<ActivityExtractBinding,
                         @Override
                         public void onError(String message) {
                             LogUtil.e("-------------", "command onError" + message);
-                            // No value is emitted on error, so the loading dialog is hidden here
-                            // instead of in the subscriber.
-                            hideLoadingDialog();
+                            // An empty string signals failure, and the subscriber then hides
+                            // the dialog and shows the retry toast.
+                            emitter.onNext("");
                         }
                     });
                 } catch (Exception e) {
@@ -313,7 +321,7 @@ public class ExtractActivity extends WrapperBaseActivity<ActivityExtractBinding,
                             ToastUtils.showShort("格式转换失败,请重试");
                         }
                     }
-                });
+                }));
 
     }
 }

@@ -33,6 +33,8 @@ import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 import com.ixlarex.editingtwo.widget.view.MyStandardVideoController;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +51,11 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
     private SingleSelectedEntity formatEn;
 
     private final List<SingleSelectedEntity> formatL = new ArrayList<>();
+
+    /**
+     * The running work; disposed in onDestroy, so its result no longer reaches a destroyed screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,7 +150,7 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
                     @Override
                     public void confirm() {
                         String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + "." + formatEn.getKey();
-                        FFmpegUtils.save(FormatActivity.this, new String[]{"ffmpeg", "-i", path, outputFile}, outputFile, "格式转换失败,请重试");
+                        disposables.add(FFmpegUtils.save(FormatActivity.this, new String[]{"ffmpeg", "-i", path, outputFile}, outputFile, "格式转换失败,请重试"));
                     }
 
                     @Override
@@ -169,6 +176,7 @@ public class FormatActivity extends WrapperBaseActivity<ActivityFormatBinding, B
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         binding.player.release();
         super.onDestroy();
     }

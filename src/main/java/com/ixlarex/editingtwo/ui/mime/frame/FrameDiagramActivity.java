@@ -29,6 +29,7 @@ import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 import com.ixlarex.editingtwo.widget.view.MyStandardVideoController;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
@@ -45,6 +46,11 @@ public class FrameDiagramActivity extends WrapperBaseActivity<ActivityFrameDiagr
     private final List<String> listPath = new ArrayList<>();
 
     private ImageAdapter adapter;
+
+    /**
+     * The running work; disposed in onDestroy, so its result no longer reaches a destroyed screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,6 +133,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<ActivityFrameDiagr
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         binding.player.release();
         super.onDestroy();
     }
@@ -140,7 +147,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<ActivityFrameDiagr
         String dir = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong();
         new File(dir).mkdirs();
         String[] args = {"ffmpeg", "-i", path, "-r", "1", "-f", "image2", dir + File.separator + "frame%d.jpg"};
-        FFmpegUtils.run(args, dir, new Consumer<String>() {
+        disposables.add(FFmpegUtils.run(args, dir, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 hideLoadingDialog();
@@ -154,6 +161,6 @@ public class FrameDiagramActivity extends WrapperBaseActivity<ActivityFrameDiagr
                 adapter.addAllAndClear(listPath);
                 ToastUtils.showShort(listPath.isEmpty() ? "提取失败,请重试" : "保存成功");
             }
-        });
+        }));
     }
 }

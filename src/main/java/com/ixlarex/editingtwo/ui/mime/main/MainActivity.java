@@ -54,6 +54,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -67,10 +68,22 @@ import java.util.ArrayList;
 public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract.Presenter> implements MainContract.View {
 
 
+    /**
+     * The running conversion; disposed in onDestroy, so its result no longer reaches a destroyed
+     * screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
 
@@ -314,7 +327,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
      */
     private void getWav(String videoOrAudioPath) {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
@@ -322,13 +335,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
                             // is named after VTBTimeUtils.currentDateParserLong(). A return of 123
                             // gives "<base>/123.wav".
                             String outputPath = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".wav";
-                            // The command is split on single spaces into an argument array. Input
+                            // The formatted command string is only logged; the arguments are passed
+                            // one by one, so a path with spaces stays one argument. Input
                             // "/sdcard/a.mp3" gives ["ffmpeg", "-i", "/sdcard/a.mp3", "-f", "wav",
                             // "<output>"], and "-f wav" forces the WAV container whatever the
                             // input format.
                             String cmd = String.format("ffmpeg -i %s -f wav %s", videoOrAudioPath, outputPath);
                             LogUtil.e("------------------", cmd);
-                            RxFFmpegInvoke.getInstance().runCommand(cmd.split(" "), new RxFFmpegInvoke.IFFmpegListener() {
+                            RxFFmpegInvoke.getInstance().runCommand(new String[]{"ffmpeg", "-i", videoOrAudioPath, "-f", "wav", outputPath}, new RxFFmpegInvoke.IFFmpegListener() {
                                 @Override
                                 public void onFinish() {
                                     LogUtil.e("-------------", "command3 onFinish");
@@ -378,7 +392,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
                             ToastUtils.showShort("WAV格式转换失败,请重试");
                         }
                     }
-                });
+                }));
     }
 
 

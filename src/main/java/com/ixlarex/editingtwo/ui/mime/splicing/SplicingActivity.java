@@ -58,6 +58,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -216,12 +217,24 @@ private ActivityResultLauncher launcher02 = registerForActivityResult(new Activi
     }
 });
 
+    /**
+     * The running conversion; disposed in onDestroy, so its result no longer reaches a destroyed
+     * screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is bound here; initView and bindEvent then use the generated binding and
         // views.
         setDataBindingLayout(R.layout.activity_splicing);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -684,7 +697,7 @@ private ActivityResultLauncher launcher02 = registerForActivityResult(new Activi
         // emits a value.
         showLoadingDialog();
 
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -745,7 +758,7 @@ private ActivityResultLauncher launcher02 = registerForActivityResult(new Activi
                     ToastUtils.showShort("WAV格式转换失败,请重试");
                 }
             }
-        });
+        }));
     }
 
     /**
@@ -755,7 +768,7 @@ private ActivityResultLauncher launcher02 = registerForActivityResult(new Activi
     private void startSplicingWav(String firstPath,String secondPath,boolean isAppend) {
         showLoadingDialog();
 
-        io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -830,7 +843,7 @@ private ActivityResultLauncher launcher02 = registerForActivityResult(new Activi
                     ToastUtils.showShort("合并/拼接失败,请重试");
                 }
             }
-        });
+        }));
     }
 
 

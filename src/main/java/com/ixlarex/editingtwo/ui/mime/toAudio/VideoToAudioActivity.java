@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -77,6 +78,12 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
      * to FFmpeg as the input argument.
      */
     private String path;
+
+    /**
+     * The running conversion; disposed in onDestroy, so its result no longer reaches a destroyed
+     * screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -276,6 +283,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         // The player is released before the base teardown runs, so playback stops while the views
         // are still bound.
         binding.player.release();
@@ -300,13 +308,14 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
     /**
      * Shows the loading dialog and runs the conversion inside an Observable subscribed on the IO
      * scheduler and observed on the main thread. The emitter sends the output path when FFmpeg
-     * finishes, or "" when no command matches or an exception is thrown. The consumer hides the
-     * dialog and picks its toast depending on whether the emitted string is empty.
+     * finishes, or "" when FFmpeg fails, no command matches or an exception is thrown. The
+     * consumer hides the dialog and picks its toast depending on whether the emitted string is
+     * empty.
      */
     private void startFfmpeg(String pa) {
         showLoadingDialog();
 
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
@@ -357,8 +366,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
                             args[2] = String.valueOf(pa);
                             args[args.length - 1] = outputFile;
 
-                            // Only onFinish emits a value, and it emits the output path that the
-                            // consumer shows in the success toast.
+                            // onFinish emits the output path that the consumer shows in the
+                            // success toast; onError emits "".
                             RxFFmpegInvoke.getInstance().runCommand(args, new RxFFmpegInvoke.IFFmpegListener() {
                                 @Override
                                 public void onFinish() {
@@ -381,9 +390,9 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
                                 @Override
                                 public void onError(String message) {
                                     LogUtil.e("-------------", "command onError" + message);
-                                    // On error the dialog is hidden directly and nothing is
-                                    // emitted, so the consumer's toast does not run.
-                                    hideLoadingDialog();
+                                    // An empty string signals failure, and the consumer then
+                                    // hides the dialog and shows the retry toast.
+                                    emitter.onNext("");
                                 }
                             });
 
@@ -408,6 +417,6 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
                             ToastUtils.showShort("音频转换失败,请重试");
                         }
                     }
-                });
+                }));
     }
 }

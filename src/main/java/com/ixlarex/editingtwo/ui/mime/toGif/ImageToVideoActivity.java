@@ -49,6 +49,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -80,10 +81,22 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
      */
     private SingleSelectedEntity formatEn, resolutionEn, bitEn;
 
+    /**
+     * The running conversion; disposed in onDestroy, so its result no longer reaches a destroyed
+     * screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_image_to_video);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -242,10 +255,9 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
      * 合成视频
      */
     private void startFfmpeg() {
-        // The loading dialog is shown before subscribing and closed either in accept or in the
-        // FFmpeg onError callback.
+        // The loading dialog is shown before subscribing and closed in accept.
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -310,9 +322,9 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
                         @Override
                         public void onError(String message) {
                             LogUtil.e("-------------", "command onError" + message);
-                            // On an FFmpeg error only the dialog is hidden; nothing is emitted, so
-                            // accept runs neither toast.
-                            hideLoadingDialog();
+                            // An empty string signals failure, and the subscriber then hides
+                            // the dialog and shows the retry toast.
+                            emitter.onNext("");
                         }
                     });
 
@@ -338,7 +350,7 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
                             ToastUtils.showShort("视频生成失败,请重试");
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -360,7 +372,8 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
 
         // The arguments read numbered stills with the image2 demuxer; -r 0.5 before -i sets the
         // input rate to one frame every two seconds, so three images give about six seconds of
-        // video, encoded with mpeg4 into the container named by the output extension.
+        // video, encoded with mpeg4 at the chosen resolution and bit rate ("1000kbs" is passed as
+        // "1000k") into the container named by the output extension.
         List<String> commands = new ArrayList<>();
         commands.add("ffmpeg");
         commands.add("-f");
@@ -371,6 +384,10 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
         commands.add(videoUrl + "/image%d.jpg");
         commands.add("-vcodec");
         commands.add("mpeg4");
+        commands.add("-s");
+        commands.add(resolutionEn.getKey());
+        commands.add("-b:v");
+        commands.add(bitEn.getKey().replace("kbs", "k"));
         commands.add((String) outputUrl);
 
 

@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -54,6 +55,12 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
      * Source video path; null when no extra was passed and nothing has been picked.
      */
     private String path;
+
+    /**
+     * The running conversion; disposed in onDestroy, so its result no longer reaches a destroyed
+     * screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,6 +177,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         // The player is released before the activity's own teardown runs.
         binding.player.release();
         super.onDestroy();
@@ -194,7 +202,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
      */
     private void startFfmpeg(String path) {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
@@ -208,6 +216,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
                     // the source frame size, e.g. "1920" and "1080" give "1920x1080".
                     String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT); // 视频高度
                     String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH); // 视频宽度
+                    retr.release();
                     // -t 为时长,取区间右端减左端
                     float start = binding.sbRange3.getLeftSeekBar().getProgress();
                     // Example: left thumb at 2 and right at 7 give start 2.0 and duration 5.0,
@@ -243,9 +252,9 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
                         @Override
                         public void onError(String message) {
                             LogUtil.e("-------------", "command onError" + message);
-                            // On an FFmpeg error only the dialog is hidden; nothing is emitted, so
-                            // neither toast appears.
-                            hideLoadingDialog();
+                            // An empty string signals failure, and the subscriber then hides
+                            // the dialog and shows the retry toast.
+                            emitter.onNext("");
                         }
                     });
 
@@ -271,7 +280,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
                             ToastUtils.showShort("gif转换失败,请重试");
                         }
                     }
-                });
+                }));
     }
 
 

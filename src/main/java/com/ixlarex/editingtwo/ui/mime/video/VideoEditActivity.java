@@ -27,6 +27,8 @@ import com.ixlarex.editingtwo.utils.VTBStringUtils;
 import com.ixlarex.editingtwo.utils.VTBTimeUtils;
 import com.ixlarex.editingtwo.widget.view.MyStandardVideoController;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +48,11 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditBind
     private SingleSelectedEntity editEn;
 
     private final List<SingleSelectedEntity> editL = new ArrayList<>();
+
+    /**
+     * The running work; disposed in onDestroy, so its result no longer reaches a destroyed screen.
+     */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +115,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditBind
                     @Override
                     public void confirm() {
                         String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".mp4";
-                        FFmpegUtils.save(VideoEditActivity.this, new String[]{"ffmpeg", "-i", path, "-vf", editEn.getValue(), outputFile}, outputFile, "视频编辑失败,请重试");
+                        disposables.add(FFmpegUtils.save(VideoEditActivity.this, new String[]{"ffmpeg", "-i", path, "-vf", editEn.getValue(), outputFile}, outputFile, "视频编辑失败,请重试"));
                     }
 
                     @Override
@@ -134,6 +141,7 @@ public class VideoEditActivity extends WrapperBaseActivity<ActivityVideoEditBind
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         binding.player.release();
         super.onDestroy();
     }
