@@ -216,15 +216,15 @@ public class VideoCompressActivity extends WrapperBaseActivity<ActivityVideoComp
                     // Output goes into the "dearxy" base directory from VTBStringUtils, named by
                     // VTBTimeUtils.currentDateParserLong() plus ".mp4".
                     String outputFile = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".mp4";
+                    if (StringUtils.isEmpty(url)) {
+                        emitter.onNext("");
+                        return;
+                    }
                     // 码率取滑块所选比例的估算大小（字节）除以时长，压缩后的大小与显示的估算一致
                     long bitRate = fileSize / 100 * Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 8 * 1000 / VTBStringUtils.getLocalVideoDuration(url);
                     // The formatted command string is only logged; the argument array below is
                     // what actually runs.
                     String cmd = String.format("ffmpeg -i %s -vcodec libx264 -preset veryslow -b:v %d %s", url, bitRate, outputFile);
-                    if (StringUtils.isEmpty(url)) {
-                        emitter.onNext("");
-                        return;
-                    }
                     LogUtil.e("------------------", cmd);
                     // 参数逐个传入，路径中含空格时不会被拆开
                     String[] args = {"ffmpeg", "-i", url, "-vcodec", "libx264", "-preset", "veryslow", "-b:v", String.valueOf(bitRate), outputFile};
