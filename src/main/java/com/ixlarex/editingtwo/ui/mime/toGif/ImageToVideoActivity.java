@@ -3,9 +3,10 @@
  * option lists and the image grid. onClickCallback appends album picks to listPath, lets the user
  * change format, resolution and bit rate through one shared SingleSelectedPop, and on save asks
  * for confirmation before calling startFfmpeg. startFfmpeg works on an io thread: it rewrites the
- * picks as numbered JPEG frames in a scratch directory, builds the arguments with mergeAudio, runs
- * them, then hands the output path or an empty string to the main thread for a toast. listPath is
- * shared by the picker callback, the delete handler, the adapter and the frame loop.
+ * picks as numbered JPEG frames in a scratch directory, builds the arguments with
+ * imagesToVideoCommand, runs them, then hands the output path or an empty string to the main
+ * thread for a toast. listPath is shared by the picker callback, the delete handler, the adapter
+ * and the frame loop.
  */
 package com.ixlarex.editingtwo.ui.mime.toGif;
 
@@ -261,15 +262,15 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String videoPath = VTBStringUtils.getBaseFilePath(mContext, "dearxy");//文件存储地址
+                    String saveDir = VTBStringUtils.getBaseFilePath(mContext, "dearxy");//文件存储地址
 
                     //删除目录下面的文件
-                    String imageP = VtbFileUtil.getBaseFilePath(mContext, "ffmpeg");
+                    String imageDir = VtbFileUtil.getBaseFilePath(mContext, "ffmpeg");
                     // Clearing the scratch directory first matters because the image%d.jpg input
                     // pattern would also read leftover frames, e.g. image3.jpg from an earlier
                     // four-image run when only three images are picked now.
-                    FileUtils.deleteDirectory(imageP);
-                    File file = new File(imageP);
+                    FileUtils.deleteDirectory(imageDir);
+                    File file = new File(imageDir);
                     if (!file.exists()) {
                         file.mkdir();
                     }
@@ -282,30 +283,30 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
                         Bitmap smallBitmap = ImageUtils.getSmallBitmap(path, width, height);
 
                         // Frames are named image0.jpg, image1.jpg and so on, matching the
-                        // image%d.jpg pattern in mergeAudio; FFmpeg reads such a sequence only
-                        // while the numbers are contiguous.
-                        String a = VtbFileUtil.saveImageToGalleryJPG(mContext, smallBitmap, "ffmpeg", "image" + i + ".jpg", false);
-                        LogUtil.e("---------------", "path" + a);
+                        // image%d.jpg pattern in imagesToVideoCommand; FFmpeg reads such a
+                        // sequence only while the numbers are contiguous.
+                        String savedPath = VtbFileUtil.saveImageToGalleryJPG(mContext, smallBitmap, "ffmpeg", "image" + i + ".jpg", false);
+                        LogUtil.e("---------------", "path" + savedPath);
                         i++;
                     }
 
-                    String videoFf = "." + formatEn.getKey();
+                    String extension = "." + formatEn.getKey();
 
                     // Output name is the time value plus the chosen extension, e.g. with mkv
                     // selected it ends in ".mkv" inside the dearxy directory.
-                    String outputFile = videoPath + File.separator + VTBTimeUtils.currentDateParserLong() + videoFf;
+                    String outputFile = saveDir + File.separator + VTBTimeUtils.currentDateParserLong() + extension;
 
-                    // mergeAudio is called twice, once for this log and once for the run; both
-                    // calls build equal arrays from the same arguments.
-                    LogUtil.e("--------------", Arrays.toString(mergeAudio(imageP, outputFile)));
+                    // imagesToVideoCommand is called twice, once for this log and once for the
+                    // run; both calls build equal arrays from the same arguments.
+                    LogUtil.e("--------------", Arrays.toString(imagesToVideoCommand(imageDir, outputFile)));
 
-                    RxFFmpegInvoke.getInstance().runCommand(mergeAudio(imageP, outputFile), new RxFFmpegInvoke.IFFmpegListener() {
+                    RxFFmpegInvoke.getInstance().runCommand(imagesToVideoCommand(imageDir, outputFile), new RxFFmpegInvoke.IFFmpegListener() {
                         @Override
                         public void onFinish() {
                             LogUtil.e("-------------", "command onFinish");
                             // Scratch frames are removed once encoding finishes, then the output
                             // path is emitted to the main thread.
-                            FileUtils.deleteDirectory(imageP);
+                            FileUtils.deleteDirectory(imageDir);
                             emitter.onNext(outputFile);
                         }
 
@@ -368,7 +369,7 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
     /**
      * 图片合成视频
      */
-    public String[] mergeAudio(String videoUrl, String outputUrl) {
+    public String[] imagesToVideoCommand(String imageDir, String outputUrl) {
 
         // The arguments read numbered stills with the image2 demuxer; -r 0.5 before -i sets the
         // input rate to one frame every two seconds, so three images give about six seconds of
@@ -381,20 +382,20 @@ public class ImageToVideoActivity extends WrapperBaseActivity<ActivityImageToVid
         commands.add("-r");
         commands.add("0.5");
         commands.add("-i");
-        commands.add(videoUrl + "/image%d.jpg");
+        commands.add(imageDir + "/image%d.jpg");
         commands.add("-vcodec");
         commands.add("mpeg4");
         commands.add("-s");
         commands.add(resolutionEn.getKey());
         commands.add("-b:v");
         commands.add(bitEn.getKey().replace("kbs", "k"));
-        commands.add((String) outputUrl);
+        commands.add(outputUrl);
 
 
         // Copies the list into the String array that RxFFmpegInvoke.runCommand takes.
         String[] command = new String[commands.size()];
         for (int i = 0; i < commands.size(); i++) {
-            command[i] = (String) commands.get(i);
+            command[i] = commands.get(i);
         }
         return command;
     }
