@@ -92,9 +92,9 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
             binding.tv01.setText(path);
             // Duration in milliseconds is divided as an int, so 7,500 ms gives 7; both thumbs
             // start at 0 and 7, selecting the whole clip.
-            int local = VTBStringUtils.getLocalVideoDuration(path) / 1000;
-            binding.sbRange3.setRange(0, local);
-            binding.sbRange3.setProgress(0, local);
+            int seconds = VTBStringUtils.getLocalVideoDuration(path) / 1000;
+            binding.sbRange3.setRange(0, seconds);
+            binding.sbRange3.setProgress(0, seconds);
             // The "0" pattern shows the thumb indicators as whole seconds.
             binding.sbRange3.setIndicatorTextDecimalFormat("0");
         }
@@ -134,9 +134,9 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
                                             binding.player.release();
                                             binding.player.setUrl(path);
                                             binding.player.start();
-                                            int local = VTBStringUtils.getLocalVideoDuration(path1) / 1000;
-                                            binding.sbRange3.setRange(0, local);
-                                            binding.sbRange3.setProgress(0, local);
+                                            int seconds = VTBStringUtils.getLocalVideoDuration(path1) / 1000;
+                                            binding.sbRange3.setRange(0, seconds);
+                                            binding.sbRange3.setProgress(0, seconds);
                                             binding.sbRange3.setIndicatorTextDecimalFormat("0");
                                         }
 
@@ -206,9 +206,9 @@ public class VideoToGifActivity extends WrapperBaseActivity<ActivityToGifBinding
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String videoPath = VTBStringUtils.getBaseFilePath(mContext, "dearxy");//文件存储地址
+                    String saveDir = VTBStringUtils.getBaseFilePath(mContext, "dearxy");//文件存储地址
                    // GIF is named by the time value plus ".gif" inside the dearxy directory.
-                   String outputFile = videoPath + File.separator + VTBTimeUtils.currentDateParserLong() + ".gif";
+                   String outputFile = saveDir + File.separator + VTBTimeUtils.currentDateParserLong() + ".gif";
 
                     MediaMetadataRetriever retr = new MediaMetadataRetriever();
                     retr.setDataSource(path);
