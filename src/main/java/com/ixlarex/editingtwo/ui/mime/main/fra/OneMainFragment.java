@@ -6,6 +6,7 @@
  */
 package com.ixlarex.editingtwo.ui.mime.main.fra;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,13 +29,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     /**
      * registerForActivityResult has to run before the fragment is created, which is why the
-     * launcher is set up in a field initializer. The callback reacts only to result code -1
-     * (Activity.RESULT_OK). It reads the returned data without storing it.
+     * launcher is set up in a field initializer. The callback reacts only to
+     * Activity.RESULT_OK. It reads the returned data without storing it.
      */
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            if( result.getResultCode() ==-1){
+            if( result.getResultCode() == Activity.RESULT_OK){
                 result.getData();
             }
         }
