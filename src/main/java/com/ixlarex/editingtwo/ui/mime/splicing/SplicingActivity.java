@@ -405,10 +405,10 @@ private ActivityResultLauncher launcher02 = registerForActivityResult(new Activi
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
-                            Intent k = new Intent(mContext, AudioListActivity.class);
+                            Intent intent = new Intent(mContext, AudioListActivity.class);
                             // The result comes back through launcher for track 1; iv_add02 below
                             // uses launcher02 for track 2.
-                            launcher.launch(k);
+                            launcher.launch(intent);
                         }
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -418,8 +418,8 @@ private ActivityResultLauncher launcher02 = registerForActivityResult(new Activi
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
-                            Intent k = new Intent(mContext, AudioListActivity.class);
-                            launcher02.launch(k);
+                            Intent intent = new Intent(mContext, AudioListActivity.class);
+                            launcher02.launch(intent);
                         }
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

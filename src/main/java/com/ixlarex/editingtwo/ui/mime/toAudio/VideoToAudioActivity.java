@@ -247,7 +247,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
                 // the selection object and its label.
                 pop.showPop(view, rateL, rateEn, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View object, int position, Object o) {
+                    public void baseOnClick(View view, int position, Object o) {
                         rateEn = (SingleSelectedEntity) o;
 
                         binding.tv02.setText(rateEn.getKey());
@@ -258,7 +258,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
             case R.id.con_03:
                 pop.showPop(view, bitL, bitEn, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View object, int position, Object o) {
+                    public void baseOnClick(View view, int position, Object o) {
                         bitEn = (SingleSelectedEntity) o;
 
                         binding.tv03.setText(bitEn.getKey());
@@ -269,7 +269,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
             case R.id.con_04:
                 pop.showPop(view, formatL, formatEn, new BaseAdapterOnClick() {
                     @Override
-                    public void baseOnClick(View object, int position, Object o) {
+                    public void baseOnClick(View view, int position, Object o) {
                         formatEn = (SingleSelectedEntity) o;
 
                         binding.tv04.setText(formatEn.getKey());
@@ -312,7 +312,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
      * consumer hides the dialog and picks its toast depending on whether the emitted string is
      * empty.
      */
-    private void startFfmpeg(String pa) {
+    private void startFfmpeg(String inputPath) {
         showLoadingDialog();
 
         disposables.add(Observable.create(new ObservableOnSubscribe<String>() {
@@ -355,7 +355,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
 
                             // String.format is used only for this log line; the real arguments are
                             // built separately from the split template.
-                            LogUtil.e("------------------", String.format(command, pa, outputFile));
+                            LogUtil.e("------------------", String.format(command, inputPath, outputFile));
 
                             // Split the template before inserting the paths so spaces in them stay in one argument
                             String[] args = command.split(" ");
@@ -363,7 +363,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<ActivityToAudioBin
                             // always the input placeholder and the last token is the output
                             // placeholder. For wav, the split gives 12 tokens, and indexes 2 and
                             // 11 are replaced.
-                            args[2] = String.valueOf(pa);
+                            args[2] = String.valueOf(inputPath);
                             args[args.length - 1] = outputFile;
 
                             // onFinish emits the output path that the consumer shows in the
