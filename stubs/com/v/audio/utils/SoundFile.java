@@ -57,10 +57,6 @@ public class SoundFile {
         return sampleRate;
     }
 
-    public int getChannels() {
-        return channels;
-    }
-
     public int getNumSamples() {
         return samples.length / channels;
     }

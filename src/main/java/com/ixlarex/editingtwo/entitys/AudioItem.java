@@ -14,10 +14,6 @@ public class AudioItem implements Serializable {
         this.url = url;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getUrl() {
         return url;
     }
