@@ -36,9 +36,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.Holder> {
      * Shows the given paths in place of the ones shown so far.
      */
     public void addAllAndClear(List<String> paths) {
-        List<String> copy = new ArrayList<>(paths);
         list.clear();
-        list.addAll(copy);
+        list.addAll(paths);
         notifyDataSetChanged();
     }
 
